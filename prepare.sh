@@ -19,4 +19,4 @@ for r in src/main/res $C/res target/*.aar/res; do
 done
 aapt2 link -I $D/android-all* --manifest src/main/AndroidManifest.xml -A src/main/assets -A $C/assets $R --auto-add-overlay -o target/app.ap_ --java target/gen --extra-packages $P
 rm -r target/gen/online
-javac -d target/classes -cp "target/classes:$D/*" $(find $C/java target/gen -name *.java)
+javac -d target/classes -cp "target/classes:$D/*" $(find $C/java target/gen -name '*.java')
